@@ -56,7 +56,7 @@ public class Server {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String line = in.nextLine();
             CommandSender sender = line.startsWith("/") ? player : console;
-            server.dispatch(sender, line.replaceFirst("/", ""));
+            server.dispatch(sender, line.replaceFirst("^/", ""));
             sender.messages.forEach(System.out::println);
             sender.messages.clear();
             System.out.println("player: " + player);
